@@ -1,0 +1,74 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e.d_2;
+import com.oungwh.tneazu.obgng.R;
+import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import java.util.List;
+
+import tai.mengzhu.circle.ad.AdActivity;
+import tai.mengzhu.circle.adapter.SercherAdapter;
+import tai.mengzhu.circle.data.BookDatabase;
+import tai.mengzhu.circle.decoration.GridSpaceItemDecoration;
+import tai.mengzhu.circle.entity.SercheModel;
+
+/**
+ * 搜索结果
+ */
+public class SercherActivity extends AdActivity {
+    /**
+     * Search results screen. It shows the books whose title matches the "title" extra, in a
+     * three-column grid.
+     */
+    @BindView
+    QMUITopBarLayout topbar;
+    @BindView
+    RecyclerView recyclerView;
+    private SercherAdapter adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_sercher;
+    }
+
+    @Override
+    protected void initViews() {
+        topbar.o("搜索结果");
+        topbar.j().setOnClickListener(this::onBackClick);
+
+        // The search term comes from the "title" extra. It is null when the caller did not put
+        // that extra.
+        List<SercheModel> sercheModels = BookDatabase.searchByTitle(getIntent().getStringExtra("title"));
+        recyclerView.setLayoutManager(new GridLayoutManager(mActivity, 3));
+        // The span count of 3 must match the three columns of the GridLayoutManager above, or the
+        // spacing will not line up.
+        recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(mActivity, 12), e_2.a(mActivity, 22)));
+        adapter = new SercherAdapter(sercheModels);
+        recyclerView.setAdapter(adapter);
+        // The empty_ui layout is shown when the search returns no rows.
+        adapter.setEmptyView(R.layout.empty_ui);
+        adapter.a0(new d_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // This reads the outer adapter field because the callback parameter of the same
+                // name shadows it. Items are SercheModel, so the cast holds.
+                SercheModel model = (SercheModel) SercherActivity.this.adapter.getItem(position);
+                ArticleDetailActivity.start(SercherActivity.this.mActivity, model);
+            }
+        });
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+}
