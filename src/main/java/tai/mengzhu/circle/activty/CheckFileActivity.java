@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.oungwh.tneazu.obgng.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -81,7 +81,7 @@ public class CheckFileActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.j().setOnClickListener(view -> onTopBarBack(view));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onTopBarBack(view));
         // A missing extras bundle, or a missing "kind", throws a NullPointerException here or at
         // the kind checks below.
         Bundle bundle = getIntent().getExtras();
@@ -90,7 +90,7 @@ public class CheckFileActivity extends AdActivity {
         // getInt gives 0 for an absent key, so a missing "way" becomes 0, not -1.
         fileType = bundle.getInt("type");
         resultWay = bundle.getInt("way");
-        topBar.o(title);
+        topBar.setTitle(title);
 
 
         showBanner(bannerView, findViewById(R.id.bannerView2));
@@ -98,9 +98,9 @@ public class CheckFileActivity extends AdActivity {
         adapter = new CheckFileAdapter();
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
-        adapter.a0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position is only remembered here. It is acted on later, in
                 // onResumeSelection.
                 selectedIndex = position;
@@ -125,8 +125,8 @@ public class CheckFileActivity extends AdActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.V(documents);
-                            adapter.S(R.layout.empty);
+                            adapter.setList(documents);
+                            adapter.setEmptyView(R.layout.empty);
                             hideLoading();
                         }
                     });
@@ -141,8 +141,8 @@ public class CheckFileActivity extends AdActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.V(documents);
-                            adapter.S(R.layout.empty);
+                            adapter.setList(documents);
+                            adapter.setEmptyView(R.layout.empty);
                             hideLoading();
                         }
                     });
@@ -157,8 +157,8 @@ public class CheckFileActivity extends AdActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.V(documents);
-                            adapter.S(R.layout.empty);
+                            adapter.setList(documents);
+                            adapter.setEmptyView(R.layout.empty);
                             hideLoading();
                         }
                     });
@@ -173,8 +173,8 @@ public class CheckFileActivity extends AdActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.V(documents);
-                            adapter.S(R.layout.empty);
+                            adapter.setList(documents);
+                            adapter.setEmptyView(R.layout.empty);
                             hideLoading();
                         }
                     });
@@ -189,8 +189,8 @@ public class CheckFileActivity extends AdActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.V(documents);
-                            adapter.S(R.layout.empty);
+                            adapter.setList(documents);
+                            adapter.setEmptyView(R.layout.empty);
                             hideLoading();
                         }
                     });
@@ -205,8 +205,8 @@ public class CheckFileActivity extends AdActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            adapter.V(documents);
-                            adapter.S(R.layout.empty);
+                            adapter.setList(documents);
+                            adapter.setEmptyView(R.layout.empty);
                             hideLoading();
                         }
                     });

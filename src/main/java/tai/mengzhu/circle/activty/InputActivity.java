@@ -59,8 +59,8 @@ public class InputActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.o("导入书籍");
-        topbar.j().setOnClickListener(view -> onTopBarBack(view));
+        topbar.setTitle("导入书籍");
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onTopBarBack(view));
         showBanner(bannerView, findViewById(R.id.bannerView2));
         // registerForActivityResult has to be called before the activity reaches STARTED, so the
         // launcher is created here and not in the click handler.
@@ -163,7 +163,7 @@ public class InputActivity extends AdActivity {
             bookModel.setImg(coverPath);
             bookModel.setPath(bookPath);
             bookModel.save();
-            org.greenrobot.eventbus.c.c().l(new AddBookSuccessEvent(true));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new AddBookSuccessEvent(true));
             Toast.makeText(activity, "添加" + bookTitle + "成功", Toast.LENGTH_SHORT).show();
             finish();
         }

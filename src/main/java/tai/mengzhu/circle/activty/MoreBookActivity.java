@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.oungwh.tneazu.obgng.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import tai.mengzhu.circle.ad.AdActivity;
@@ -40,15 +40,15 @@ public class MoreBookActivity extends AdActivity {
     private void setupRecyclerView() {
         // The decoration is given the same column count, 3, as the grid.
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(context, 12), e_2.a(context, 21)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 21)));
         // Slices by fixed position: rows 24–113 here and for clickBtn 1, rows 114–193 for 2.
         // subList throws IndexOutOfBoundsException if queryAll returns fewer rows. Any other
         // clickBtn keeps this first slice with no title set.
         adapter = new Tab4Adapter1(BookDatabase.queryAll().subList(24, 114));
         rv.setAdapter(adapter);
-        adapter.a0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
                 // MoreBookActivity.this is needed because the parameter named adapter hides the
                 // field.
                 SercheModel model = MoreBookActivity.this.adapter.getItem(i);
@@ -63,18 +63,18 @@ public class MoreBookActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.j().setOnClickListener(view -> onTopBarBack(view));
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onTopBarBack(view));
         setupRecyclerView();
         // -1 when the extra is absent, which falls to the default branch.
         int ispopular = getIntent().getIntExtra("clickBtn", -1);
         switch (ispopular) {
             case 1:
-                topbar.o("更多喜欢书籍");
-                adapter.V(BookDatabase.queryAll().subList(24, 114));
+                topbar.setTitle("更多喜欢书籍");
+                adapter.setList(BookDatabase.queryAll().subList(24, 114));
                 break;
             case 2:
-                topbar.o("更多新书");
-                adapter.V(BookDatabase.queryAll().subList(114, 194));
+                topbar.setTitle("更多新书");
+                adapter.setList(BookDatabase.queryAll().subList(114, 194));
                 break;
             default:
                 break;

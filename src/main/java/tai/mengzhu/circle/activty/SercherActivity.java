@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.oungwh.tneazu.obgng.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
@@ -30,9 +30,9 @@ public class SercherActivity extends AdActivity {
      * Search results screen. It shows the books whose title matches the "title" extra, in a
      * three-column grid.
      */
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView recyclerView;
     private SercherAdapter adapter;
 
@@ -42,28 +42,28 @@ public class SercherActivity extends AdActivity {
     }
 
     @Override
-    protected void initViews() {
-        topbar.o("搜索结果");
-        topbar.j().setOnClickListener(this::onBackClick);
+    protected void initView() {
+        topbar.setTitle("搜索结果");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         // The search term comes from the "title" extra. It is null when the caller did not put
         // that extra.
         List<SercheModel> sercheModels = BookDatabase.searchByTitle(getIntent().getStringExtra("title"));
-        recyclerView.setLayoutManager(new GridLayoutManager(mActivity, 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         // The span count of 3 must match the three columns of the GridLayoutManager above, or the
         // spacing will not line up.
-        recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(mActivity, 12), e_2.a(mActivity, 22)));
+        recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 12), QMUIDisplayHelper.dp2px(activity, 22)));
         adapter = new SercherAdapter(sercheModels);
         recyclerView.setAdapter(adapter);
         // The empty_ui layout is shown when the search returns no rows.
         adapter.setEmptyView(R.layout.empty_ui);
-        adapter.a0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // This reads the outer adapter field because the callback parameter of the same
                 // name shadows it. Items are SercheModel, so the cast holds.
                 SercheModel model = (SercheModel) SercherActivity.this.adapter.getItem(position);
-                ArticleDetailActivity.start(SercherActivity.this.mActivity, model);
+                ArticleDetailActivity.start(SercherActivity.this.activity, model);
             }
         });
     }

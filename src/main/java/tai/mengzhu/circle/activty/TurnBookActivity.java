@@ -20,15 +20,15 @@ import tai.mengzhu.circle.ad.AdActivity;
 
 public class TurnBookActivity extends AdActivity implements OnPageChangeListener {
 
-    @BindView
+    @BindView(R.id.nurReaderView)
     NurReaderView nurReaderView;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     /**
-     * The extra keys "path", "title" and "id" must match the ones read in initViews and
+     * The extra keys "path", "title" and "id" must match the ones read in initView and
      * onPageChange.
      */
     public static void start(Context context, String title, String path, long id) {
@@ -43,10 +43,10 @@ public class TurnBookActivity extends AdActivity implements OnPageChangeListener
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         String title = getIntent().getStringExtra("title");
-        topbar.o(title);
-        topbar.j().setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle(title);
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

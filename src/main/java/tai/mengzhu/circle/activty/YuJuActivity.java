@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.oungwh.tneazu.obgng.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -25,9 +25,9 @@ import tai.mengzhu.circle.entity.YuJuModel;
  */
 public class YuJuActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private YuJuAdapter adapter;
 
@@ -37,10 +37,10 @@ public class YuJuActivity extends AdActivity {
     }
 
     @Override
-    protected void initViews() {
-        topbar.j().setOnClickListener(this::onBackClick);
+    protected void initView() {
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
-        // initList must run first. Every case below calls V on adapter, which stays null until
+        // initList must run first. Every case below calls setList on adapter, which stays null until
         // initList creates it.
         initList();
         // The "clickposion" extra picks one of ten quote lists, numbered 0 to 9. With no extra
@@ -48,61 +48,61 @@ public class YuJuActivity extends AdActivity {
         // list from initList remains.
         switch (getIntent().getIntExtra("clickposion", -1)) {
             case 0:
-                topbar.o("茶花女");
-                adapter.V(YuJuModel.getData());
+                topbar.setTitle("茶花女");
+                adapter.setList(YuJuModel.getData());
                 break;
             case 1:
-                topbar.o("悲惨世界");
-                adapter.V(YuJuModel.getData1());
+                topbar.setTitle("悲惨世界");
+                adapter.setList(YuJuModel.getData1());
                 break;
             case 2:
-                topbar.o("米开朗基罗");
-                adapter.V(YuJuModel.getData2());
+                topbar.setTitle("米开朗基罗");
+                adapter.setList(YuJuModel.getData2());
                 break;
             case 3:
-                topbar.o("广岛之恋");
-                adapter.V(YuJuModel.getData3());
+                topbar.setTitle("广岛之恋");
+                adapter.setList(YuJuModel.getData3());
                 break;
             case 4:
-                topbar.o("一生");
-                adapter.V(YuJuModel.getData4());
+                topbar.setTitle("一生");
+                adapter.setList(YuJuModel.getData4());
                 break;
             case 5:
-                topbar.o("高老头");
-                adapter.V(YuJuModel.getData5());
+                topbar.setTitle("高老头");
+                adapter.setList(YuJuModel.getData5());
                 break;
             case 6:
-                topbar.o("哈姆雷特");
-                adapter.V(YuJuModel.getData6());
+                topbar.setTitle("哈姆雷特");
+                adapter.setList(YuJuModel.getData6());
                 break;
             case 7:
-                topbar.o("道林·格雷的画像");
-                adapter.V(YuJuModel.getData7());
+                topbar.setTitle("道林·格雷的画像");
+                adapter.setList(YuJuModel.getData7());
                 break;
             case 8:
-                topbar.o("幸福之路");
-                adapter.V(YuJuModel.getData8());
+                topbar.setTitle("幸福之路");
+                adapter.setList(YuJuModel.getData8());
                 break;
             case 9:
-                topbar.o("人性的枷锁");
-                adapter.V(YuJuModel.getData9());
+                topbar.setTitle("人性的枷锁");
+                adapter.setList(YuJuModel.getData9());
                 break;
         }
     }
 
     private void initList() {
-        rv.setLayoutManager(new LinearLayoutManager(mActivity));
+        rv.setLayoutManager(new LinearLayoutManager(activity));
         // The list starts as the getData list, which is also what case 0 shows.
         adapter = new YuJuAdapter(YuJuModel.getData());
         rv.setAdapter(adapter);
-        adapter.a0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 String s = YuJuActivity.this.adapter.getItem(position);
                 // Null or empty rows are not copied and show no toast.
                 if (!TextUtils.isEmpty(s)) {
                     App.getInstance().copyText(s);
-                    Toast.makeText(YuJuActivity.this.mContext, "复制成功", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(YuJuActivity.this.context, "复制成功", Toast.LENGTH_SHORT).show();
                 }
             }
         });

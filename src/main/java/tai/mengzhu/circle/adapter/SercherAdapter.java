@@ -29,7 +29,7 @@ public class SercherAdapter extends BaseQuickAdapter<SercheModel, BaseViewHolder
      */
     @Override
     protected void convert(@NonNull BaseViewHolder holder, SercheModel sercheModel) {
-        ((RequestBuilder) Glide.with(p()).load(sercheModel.img).Q(R.mipmap.ic_launcher)).into((ImageView) holder.findView(R.id.img));
+        ((RequestBuilder) Glide.with(getContext()).load(sercheModel.img).placeholder(R.mipmap.ic_launcher)).into((ImageView) holder.findView(R.id.img));
         holder.setText(R.id.title, sercheModel.title);
     }
 }

@@ -83,7 +83,7 @@ public class BookDatabase {
     // Copies the bundled database out of the assets on first use, then opens it.
     public SQLiteDatabase openDatabase(Context context) {
         // The file name below has to match the asset name opened during the copy, data.db.
-        String SQL_PATH = "/data/data/" + context.getPackageName() + "/databases";
+        String SQL_PATH = context.getDatabasePath("data.db").getParent();
         String fileName = SQL_PATH + "/" + "data.db";
         File file = new File(fileName);
         // Once the file exists, the asset is never copied again. A changed asset only reaches a
