@@ -18,6 +18,7 @@ import java.util.List;
  * the config's size and day or night colours.
  */
 public abstract class PageFactory {
+    private static final float LINE_HEIGHT = 1.5f;
     private final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private ReaderConfig config;
     private boolean nightMode;
@@ -44,7 +45,7 @@ public abstract class PageFactory {
     public List<String> splitPages(String text, int width, int height) {
         paint.setTextSize(config.textSize);
         int lineWidth = width - 2 * config.padding;
-        int linesPerPage = Math.max(1, (int) ((height - 2 * config.padding) / paint.getFontSpacing()));
+        int linesPerPage = Math.max(1, (int) ((height - 2 * config.padding) / (config.textSize * LINE_HEIGHT)));
         List<String> pages = new ArrayList<>();
         StringBuilder page = new StringBuilder();
         int lines = 0;
@@ -72,10 +73,10 @@ public abstract class PageFactory {
         canvas.drawColor(nightMode ? config.nightBackgroundColor : config.backgroundColor);
         paint.setTextSize(config.textSize);
         paint.setColor(nightMode ? config.nightTextColor : config.textColor);
-        float y = config.padding - paint.ascent();
+        float y = config.padding + config.textSize;
         for (String line : page.split("\n")) {
             canvas.drawText(line, config.padding, y, paint);
-            y += paint.getFontSpacing();
+            y += config.textSize * LINE_HEIGHT;
         }
     }
 }
