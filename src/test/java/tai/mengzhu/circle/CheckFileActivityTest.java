@@ -39,8 +39,12 @@ public class CheckFileActivityTest {
 
     /** Starts the picker for .txt files as InputActivity does and waits for its scan. */
     private static CheckFileActivity startTxtPicker() throws Exception {
+        return startPicker("txt", 3);
+    }
+
+    private static CheckFileActivity startPicker(String kind, int type) throws Exception {
         Intent intent = new Intent(App.getContext(), CheckFileActivity.class)
-                .putExtra("title", "文本").putExtra("kind", "txt").putExtra("type", 3).putExtra("way", 1);
+                .putExtra("title", "文本").putExtra("kind", kind).putExtra("type", type).putExtra("way", 1);
         CheckFileActivity activity = Robolectric.buildActivity(CheckFileActivity.class, intent).setup().get();
         for (int i = 0; i < 500 && !adapter(activity).hasEmptyView(); i++) {
             Thread.sleep(10);
@@ -83,5 +87,16 @@ public class CheckFileActivityTest {
         CheckFileActivity activity = startTxtPicker();
         assertTrue(adapter(activity).getData().isEmpty());
         assertTrue(adapter(activity).hasEmptyView());
+    }
+
+    @Test
+    public void kindAllListsEveryFile() throws Exception {
+        File txt = file("books/a.txt");
+        File pdf = file("c.pdf");
+        HashSet<String> paths = new HashSet<>();
+        for (DocumentModel model : adapter(startPicker("all", 5)).getData()) {
+            paths.add(model.getPath());
+        }
+        assertEquals(new HashSet<>(Arrays.asList(txt.getPath(), pdf.getPath())), paths);
     }
 }

@@ -28,6 +28,7 @@ import tai.mengzhu.circle.entity.DocumentModel;
 /**
  * Lists files under external storage whose names end in the requested extension. With extra "way"
  * set to 1, a tapped file's path is returned as result extra "path".
+ * Kind "all" lists every file.
  */
 public class CheckFileActivity extends AdActivity {
 
@@ -54,6 +55,7 @@ public class CheckFileActivity extends AdActivity {
      * Walks dir depth-first and appends to documents in listing order. Directories that listFiles
      * cannot read return null and are skipped. The suffix match is case-sensitive, so "a.TXT" does
      * not match kind "txt".
+     * Kind "all" matches every file.
      */
     private void scanFiles(File dir, String kind, int fileType) {
         File[] files = dir.listFiles();
@@ -62,7 +64,7 @@ public class CheckFileActivity extends AdActivity {
                 if (file.isDirectory()) {
                     scanFiles(file, kind, fileType);
                 } else {
-                    if (file.getName().endsWith("." + kind)) {
+                    if (kind.equals("all") || file.getName().endsWith("." + kind)) {
                         documents.add(new DocumentModel(file.getName(), file.getPath(), fileType));
                     }
                 }
