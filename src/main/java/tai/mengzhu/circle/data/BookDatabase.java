@@ -113,6 +113,8 @@ public class BookDatabase {
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partly copied file is removed, so the next call copies the asset again.
+                file.delete();
                 // On an I/O error this returns null. The static queries call rawQuery on the
                 // result directly.
                 return null;
