@@ -25,6 +25,7 @@ public class AssetReader {
             while ((line = br.readLine()) != null) {
                 sb.append(line);
             }
+            br.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,6 +2,7 @@ package tai.mengzhu.circle.data;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
@@ -36,6 +37,8 @@ public class BookDatabase {
         }
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
+            // The database handle that openDatabase opened for this query is closed with it.
+            ((SQLiteCursor) cursor).getDatabase().close();
         }
         return models;
     }
@@ -56,6 +59,8 @@ public class BookDatabase {
         }
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
+            // The database handle that openDatabase opened for this query is closed with it.
+            ((SQLiteCursor) cursor).getDatabase().close();
         }
         return models;
     }
@@ -76,6 +81,8 @@ public class BookDatabase {
         }
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
+            // The database handle that openDatabase opened for this query is closed with it.
+            ((SQLiteCursor) cursor).getDatabase().close();
         }
         return models;
     }

@@ -1,5 +1,7 @@
 package tai.mengzhu.circle.entity;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import tai.mengzhu.circle.App;
 import tai.mengzhu.circle.data.BookDatabase;
 
@@ -24,7 +26,8 @@ public class BookModel {
     }
 
     public void save() {
-        new BookDatabase().openDatabase(App.getContext())
-                .execSQL("insert into book(title, img, path) values(?, ?, ?)", new Object[]{title, img, path});
+        SQLiteDatabase db = new BookDatabase().openDatabase(App.getContext());
+        db.execSQL("insert into book(title, img, path) values(?, ?, ?)", new Object[]{title, img, path});
+        db.close();
     }
 }
