@@ -57,6 +57,14 @@ public class CheckFileActivityTest {
         return (CheckFileAdapter) ((RecyclerView) activity.findViewById(R.id.list)).getAdapter();
     }
 
+    private static HashSet<String> paths(Activity activity) {
+        HashSet<String> paths = new HashSet<>();
+        for (DocumentModel model : adapter(activity).getData()) {
+            paths.add(model.getPath());
+        }
+        return paths;
+    }
+
     @Test
     public void listsTheTxtFilesAndReturnsTheTappedOne() throws Exception {
         File nested = file("books/old/a.txt");
@@ -65,11 +73,7 @@ public class CheckFileActivityTest {
         file("books/d.TXT");
         CheckFileActivity activity = startTxtPicker();
 
-        HashSet<String> paths = new HashSet<>();
-        for (DocumentModel model : adapter(activity).getData()) {
-            paths.add(model.getPath());
-        }
-        assertEquals(new HashSet<>(Arrays.asList(nested.getPath(), top.getPath())), paths);
+        assertEquals(new HashSet<>(Arrays.asList(nested.getPath(), top.getPath())), paths(activity));
         RecyclerView list = activity.findViewById(R.id.list);
         ImageView icon = list.getChildAt(0).findViewById(R.id.img);
         assertEquals(R.mipmap.cell_txt, shadowOf(icon.getDrawable()).getCreatedFromResId());
@@ -93,10 +97,6 @@ public class CheckFileActivityTest {
     public void kindAllListsEveryFile() throws Exception {
         File txt = file("books/a.txt");
         File pdf = file("c.pdf");
-        HashSet<String> paths = new HashSet<>();
-        for (DocumentModel model : adapter(startPicker("all", 5)).getData()) {
-            paths.add(model.getPath());
-        }
-        assertEquals(new HashSet<>(Arrays.asList(txt.getPath(), pdf.getPath())), paths);
+        assertEquals(new HashSet<>(Arrays.asList(txt.getPath(), pdf.getPath())), paths(startPicker("all", 5)));
     }
 }
