@@ -61,9 +61,9 @@ public class SercherActivity extends AdActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // This reads the outer adapter field because the callback parameter of the same
-                // name shadows it. Items are SercheModel, so the cast holds.
-                SercheModel model = (SercheModel) SercherActivity.this.adapter.getItem(position);
-                ArticleDetailActivity.start(SercherActivity.this.activity, model);
+                // name shadows it.
+                SercheModel model = SercherActivity.this.adapter.getItem(position);
+                ArticleDetailActivity.start(activity, model);
             }
         });
     }

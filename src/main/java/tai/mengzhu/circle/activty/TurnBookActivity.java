@@ -71,7 +71,7 @@ public class TurnBookActivity extends AdActivity implements OnPageChangeListener
         nurReaderView.setPageFactory(pageFactory);
         nurReaderView.setmPageChangeListeners(this);
         // The second banner container is not a bound field, so it is looked up by id here.
-        showBanner(bannerView,(ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     @Override

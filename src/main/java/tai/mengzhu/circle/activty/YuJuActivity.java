@@ -102,7 +102,7 @@ public class YuJuActivity extends AdActivity {
                 // Null or empty rows are not copied and show no toast.
                 if (!TextUtils.isEmpty(s)) {
                     App.getInstance().copyText(s);
-                    Toast.makeText(YuJuActivity.this.context, "复制成功", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.oungwh.tneazu.obgng.R;
@@ -29,7 +28,7 @@ public class SercherAdapter extends BaseQuickAdapter<SercheModel, BaseViewHolder
      */
     @Override
     protected void convert(@NonNull BaseViewHolder holder, SercheModel sercheModel) {
-        ((RequestBuilder) Glide.with(getContext()).load(sercheModel.img).placeholder(R.mipmap.ic_launcher)).into((ImageView) holder.findView(R.id.img));
+        Glide.with(getContext()).load(sercheModel.img).placeholder(R.mipmap.ic_launcher).into((ImageView) holder.findView(R.id.img));
         holder.setText(R.id.title, sercheModel.title);
     }
 }

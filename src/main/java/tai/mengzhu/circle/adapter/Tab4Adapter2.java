@@ -27,8 +27,8 @@ public class Tab4Adapter2 extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder holder, String s) {
         holder.setText(R.id.title, s);
-        ImageView bg = ((ImageView) holder.findView(R.id.bg));
-        TextView title = ((TextView) holder.findView(R.id.title));
+        ImageView bg = holder.findView(R.id.bg);
+        TextView title = holder.findView(R.id.title);
         int color;
         // The row's position is found from its value, so equal strings all take the state of the
         // first equal string's position.
