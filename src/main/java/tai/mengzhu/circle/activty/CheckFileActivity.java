@@ -111,8 +111,6 @@ public class CheckFileActivity extends AdActivity {
         });
         rootDir = Environment.getExternalStorageDirectory();
 
-
-        Environment.getExternalStorageDirectory();
         showLoading("加载中,请稍后...");
 
         // Each listed kind starts the same scan on a background thread. A kind not listed starts
