@@ -24,6 +24,8 @@ import com.melrivel.pickmedialib.result.contract.MediaPickerContract;
 import com.melrivel.pickmedialib.selection.MediaSelection;
 import com.melrivel.pickmedialib.util.permission.PermissionHelper;
 
+import org.greenrobot.eventbus.EventBus;
+
 import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.entity.AddBookSuccessEvent;
 import tai.mengzhu.circle.entity.BookModel;
@@ -163,7 +165,7 @@ public class InputActivity extends AdActivity {
             bookModel.setImg(coverPath);
             bookModel.setPath(bookPath);
             bookModel.save();
-            org.greenrobot.eventbus.EventBus.getDefault().post(new AddBookSuccessEvent(true));
+            EventBus.getDefault().post(new AddBookSuccessEvent(true));
             Toast.makeText(activity, "添加" + bookTitle + "成功", Toast.LENGTH_SHORT).show();
             finish();
         }
