@@ -92,12 +92,12 @@ public class InputActivity extends AdActivity {
         // RESULT_OK only when it was started with way 1.
         if (requestCode == 100 && resultCode == RESULT_OK) {
             bookPath = data.getStringExtra("path");
-            String str = bookPath;
+            String fileName = bookPath;
             // Keeps only the file name, e.g. "/sdcard/books/a.txt" becomes "a.txt".
-            if (str.contains("/")) {
-                str = str.substring(str.lastIndexOf("/") + 1);
+            if (fileName.contains("/")) {
+                fileName = fileName.substring(fileName.lastIndexOf("/") + 1);
             }
-            btn_book.setText(str);
+            btn_book.setText(fileName);
         }
     }
 

@@ -48,10 +48,10 @@ public class MoreBookActivity extends AdActivity {
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // MoreBookActivity.this is needed because the parameter named adapter hides the
                 // field.
-                SercheModel model = MoreBookActivity.this.adapter.getItem(i);
+                SercheModel model = MoreBookActivity.this.adapter.getItem(position);
                 ArticleDetailActivity.start(context, model);
             }
         });
@@ -66,8 +66,8 @@ public class MoreBookActivity extends AdActivity {
         topbar.addLeftBackImageButton().setOnClickListener(view -> onTopBarBack(view));
         setupRecyclerView();
         // -1 when the extra is absent, which falls to the default branch.
-        int ispopular = getIntent().getIntExtra("clickBtn", -1);
-        switch (ispopular) {
+        int clickBtn = getIntent().getIntExtra("clickBtn", -1);
+        switch (clickBtn) {
             case 1:
                 topbar.setTitle("更多喜欢书籍");
                 adapter.setList(BookDatabase.queryAll().subList(24, 114));

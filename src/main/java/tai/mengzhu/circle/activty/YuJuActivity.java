@@ -98,10 +98,10 @@ public class YuJuActivity extends AdActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                String s = YuJuActivity.this.adapter.getItem(position);
+                String quote = YuJuActivity.this.adapter.getItem(position);
                 // Null or empty rows are not copied and show no toast.
-                if (!TextUtils.isEmpty(s)) {
-                    App.getInstance().copyText(s);
+                if (!TextUtils.isEmpty(quote)) {
+                    App.getInstance().copyText(quote);
                     Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
                 }
             }
