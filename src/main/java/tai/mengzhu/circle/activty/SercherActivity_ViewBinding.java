@@ -23,7 +23,7 @@ public class SercherActivity_ViewBinding implements Unbinder {
         // Fills the @BindView fields from source. recyclerView is looked up under R.id.rv, so the
         // layout must keep that id.
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override
