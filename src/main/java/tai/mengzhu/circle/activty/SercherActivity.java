@@ -24,12 +24,10 @@ import tai.mengzhu.circle.entity.SercheModel;
 
 /**
  * 搜索结果
+ * Search results screen. It shows the books whose title matches the "title" extra, in a
+ * three-column grid.
  */
 public class SercherActivity extends AdActivity {
-    /**
-     * Search results screen. It shows the books whose title matches the "title" extra, in a
-     * three-column grid.
-     */
     @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     @BindView(R.id.rv)
